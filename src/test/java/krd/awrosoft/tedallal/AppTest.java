@@ -26,7 +26,7 @@ public class AppTest {
     }
 
     @Test
-    public void otherMethodsAndOldAndroidGetNoChannel() {
+    public void otherMethodsAndOldAndroidAreRefused() {
         assertEquals("not implemented", Launch.send(activity, "delete_channel", "alerts"));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
         assertEquals("Error Code: Error Message", Launch.send(activity, "init_channel", "alerts"));
