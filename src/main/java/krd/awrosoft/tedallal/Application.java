@@ -16,6 +16,6 @@ public final class Application extends FlutterApplication implements PluginRegis
         super.onCreate();
         // Lets the messaging service call registerWith when it needs plugins registered on its own
         // registry.
-        FlutterFirebaseMessagingService.setPluginRegistrant((PluginRegistry.PluginRegistrantCallback) this);
+        FlutterFirebaseMessagingService.setPluginRegistrant(this);
     }
 }
