@@ -3,8 +3,6 @@ package krd.awrosoft.tedallal;
 import io.flutter.plugin.common.PluginRegistry;
 import io.flutter.plugins.firebasemessaging.FirebaseMessagingPlugin;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class FirebasePluginRegistrar {
     public static final FirebasePluginRegistrar INSTANCE = new FirebasePluginRegistrar();
 
@@ -14,19 +12,9 @@ public final class FirebasePluginRegistrar {
     // Returns true if already registered; otherwise claims this registrar's key and returns false.
     private final boolean isAlreadyRegistered(PluginRegistry registry) {
         String registrarName = FirebasePluginRegistrar.class.getCanonicalName();
-        Boolean registered;
-        if (registry != null) {
-            registered = registry.hasPlugin(registrarName);
-        } else {
-            registered = null;
-        }
-
-        if (registered == null) {
-            // A null registry ends here with a NullPointerException, so registerPlugins needs a
-            // non-null registry.
-            Intrinsics.throwNpe();
-            throw null;
-        } else if (registered) {
+        // A null registry ends here with a NullPointerException, so registerPlugins needs a
+        // non-null registry.
+        if (registry.hasPlugin(registrarName)) {
             return true;
         } else {
             // Claiming the key marks this registry, so the next call on it returns true.
