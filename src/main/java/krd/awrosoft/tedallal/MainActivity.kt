@@ -59,7 +59,7 @@ class MainActivity : FlutterActivity() {
         MethodChannel(flutterView, CHANNEL).setMethodCallHandler {
             methodCall, result ->
             // Every call is expected to carry a map of string arguments
-            var arg : HashMap<String, String> = methodCall.arguments as HashMap<String, String>
+            val arg : HashMap<String, String> = methodCall.arguments as HashMap<String, String>
             when (methodCall.method) {
                 "init_channel" -> {
                     // Arguments must contain "channel_id".
